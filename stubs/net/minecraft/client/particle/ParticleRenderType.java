@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not the game: only the members that the mod and the example call.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107430_ = new ParticleRenderType() {
+	};
+}

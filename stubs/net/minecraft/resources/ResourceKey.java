@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, not the game: only the members that the mod and the example call.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+}

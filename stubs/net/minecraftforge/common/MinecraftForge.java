@@ -1,0 +1,9 @@
+// Stand-in for Forge 47, not the mod loader itself: only the members that the mod and the example call.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 47, not the mod loader itself: only the members that the mod and the example call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
