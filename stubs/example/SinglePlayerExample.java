@@ -4,6 +4,7 @@ package example;
 import java.util.Arrays;
 
 import net.branofen.stevesbloodparticles.network.StevesBloodParticlesModVariables;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -22,13 +23,19 @@ public class SinglePlayerExample {
 	public static void main(String[] args) {
 		if (args.length < 4)
 			throw new IllegalArgumentException("Arguments: <entity type id> <width> <height> <damage> [name=value ...]");
-		ModLoader.load(Dist.CLIENT);
+		ModLoader loader = ModLoader.load(Dist.CLIENT);
 		ServerLevel overworld = startWorld(Arrays.copyOfRange(args, 4, args.length));
 		LivingEntity entity = new LivingEntity(new EntityType<>(new ResourceLocation(args[0]), Float.parseFloat(args[1]), Float.parseFloat(args[2])), overworld);
 		entity.m_6034_(0, 64, 0);
 		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(entity, Float.parseFloat(args[3])));
 		for (ServerLevel.SentParticles sent : overworld.sent)
 			System.out.printf("sendParticles %s at %.2f %.2f %.2f count %d spread %.4f %.4f %.4f speed %.2f%n", ForgeRegistries.PARTICLE_TYPES.getKey(sent.type().getType()), sent.x(), sent.y(), sent.z(), sent.count(), sent.dx(), sent.dy(), sent.dz(), sent.speed());
+		// The player's client makes one particle of each call, with the call's speed on each axis.
+		for (ServerLevel.SentParticles sent : overworld.sent) {
+			TextureSheetParticle particle = (TextureSheetParticle) loader.particleEngine.createParticle(sent.type(), sent.x(), sent.y(), sent.z(), sent.speed(), sent.speed(), sent.speed());
+			System.out.printf("particle %s quad size %.4f lifetime %d gravity %.2f physics %b speed %.4f %.4f %.4f sprite %s%n", particle.getClass().getSimpleName(), particle.f_107663_, particle.f_107225_, particle.f_107226_, particle.f_107219_,
+					particle.f_107215_, particle.f_107216_, particle.f_107217_, particle.sprite.name());
+		}
 	}
 
 	// A new server whose overworld has the mod's settings saved with the given name=value changes.

@@ -17,7 +17,10 @@ import io.github.classgraph.AnnotationParameterValueList;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -31,6 +34,8 @@ public class ModLoader {
 	private static ModLoader loaded;
 	public final Dist dist;
 	public final IEventBus modEventBus = new EventBus();
+	// The client's, which the mods' particle providers are registered in; null on a server.
+	public final ParticleEngine particleEngine;
 
 	// Each mod file is the classpath root that holds a META-INF/mods.toml; its mods are found in
 	// its classes without loading them, as Forge scans a mod file.
@@ -47,6 +52,9 @@ public class ModLoader {
 			}
 		}
 		modEventBus.post(new RegisterEvent(ForgeRegistries.PARTICLE_TYPES));
+		particleEngine = dist == Dist.CLIENT ? new ParticleEngine(new ClientLevel()) : null;
+		if (particleEngine != null)
+			modEventBus.post(new RegisterParticleProvidersEvent(particleEngine));
 	}
 
 	public static synchronized ModLoader load(Dist dist) {
