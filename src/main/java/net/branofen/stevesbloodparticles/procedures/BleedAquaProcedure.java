@@ -19,7 +19,6 @@ public class BleedAquaProcedure {
 		// nothing.
 		if (entity == null)
 			return;
-		double randomangle = 0;
 		// Only a ServerLevel spawns particles, and any other LevelAccessor skips every layer.
 		// Count is round(damage * normal_blood_amount_mod), so 6 * 1.5 gives 9. Y is offset
 		// through Mth.m_216263_, with bounds of a quarter and three quarters of m_20206_: 1.8

@@ -19,7 +19,6 @@ public class BleedBlackProcedure {
 		// nothing.
 		if (entity == null)
 			return;
-		double randomangle = 0;
 		// Nothing spawns unless the world is a ServerLevel, and this holds for every layer. Count
 		// is round(damage * normal_blood_amount_mod), so 4 * 2.5 gives 10. Y is offset through
 		// Mth.m_216263_, with bounds of a quarter and three quarters of m_20206_: 2.0 gives 0.5 to

@@ -18,7 +18,6 @@ public class BleedGreenProcedure {
 		// All offsets and spreads below are read from the entity, so a null entity spawns nothing.
 		if (entity == null)
 			return;
-		double randomangle = 0;
 		// Only a ServerLevel spawns particles, and any other LevelAccessor skips all layers. Count
 		// is round(damage * normal_blood_amount_mod), so 3 * 1.5 gives 4.5, which rounds to 5. Y
 		// is offset through Mth.m_216263_, with bounds of a quarter and three quarters of

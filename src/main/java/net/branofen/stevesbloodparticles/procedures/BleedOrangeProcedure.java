@@ -19,7 +19,6 @@ public class BleedOrangeProcedure {
 		// nothing.
 		if (entity == null)
 			return;
-		double randomangle = 0;
 		// Each layer spawns only when the world is a ServerLevel. Count is round(damage *
 		// normal_blood_amount_mod), so 8 * 0.5 gives 4. Y is offset through Mth.m_216263_, with
 		// bounds of a quarter and three quarters of m_20206_: 1.8 gives 0.45 to 1.35. Spread is

@@ -18,7 +18,6 @@ public class BleedPurpleProcedure {
 		// The entity's m_20205_() and m_20206_() size every burst, so a null entity emits nothing.
 		if (entity == null)
 			return;
-		double i = 0;
 		// Each burst is sent only when world is a ServerLevel; on any other LevelAccessor nothing
 		// is emitted. The count is Math.round(amount * normal_blood_amount_mod), so 6 * 0.5 gives
 		// 3 and an amount of 0 gives 0.

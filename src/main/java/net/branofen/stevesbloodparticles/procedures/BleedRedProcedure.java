@@ -19,7 +19,6 @@ public class BleedRedProcedure {
 		// returns before anything is sent.
 		if (entity == null)
 			return;
-		double i = 0;
 		// Only a ServerLevel gets particles; any other LevelAccessor makes every layer a no-op.
 		// The base count is Math.round(amount * normal_blood_amount_mod), so 5 * 0.5 = 2.5 rounds
 		// to 3.

@@ -19,7 +19,6 @@ public class BleedWhiteProcedure {
 		// ends the call.
 		if (entity == null)
 			return;
-		double i = 0;
 		// Nothing is sent unless world is a ServerLevel. The count is Math.round(amount *
 		// normal_blood_amount_mod), so 4 * 0.25 gives 1. The y offset's bounds are m_20206_()/4
 		// and 3/4 of it, so 1.8 gives 0.45 to 1.35.
