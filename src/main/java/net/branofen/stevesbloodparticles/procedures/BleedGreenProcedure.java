@@ -1,6 +1,5 @@
 package net.branofen.stevesbloodparticles.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -24,15 +23,15 @@ public class BleedGreenProcedure {
 		// m_20206_. Spread is m_20205_ / 2 and m_20206_ / 16, times blood_area_size_mod: 0.6 and
 		// 1.8 give 0.3 and 0.1125.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_1.get()), x, y + Mth.m_216263_(RandomSource.m_216327_(), (float) (entity.m_20206_() / 4f), (float) (entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
+			_level.m_8767_(StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_1.get(), x, y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f), z,
 					(int) Math.round(damage * StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_amount_mod), (entity.m_20205_() / 2) * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, (entity.m_20206_() / 8) * 0.5 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod,
 					entity.m_20205_() / 2 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_speed);
 		// The minimums are strict and checked separately. Damage equal to one skips that layer,
 		// and no layer requires another to have fired.
 		if (damage > StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_3.get()), x,
-						y + Mth.m_216263_(RandomSource.m_216327_(), (float) (entity.m_20206_() / 4f), (float) (entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_3.get(), x,
+						y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f), z,
 						(int) Math.round(damage * StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_amount_mod), (entity.m_20205_() / 2) * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod,
 						(entity.m_20206_() / 8) * 0.5 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, entity.m_20205_() / 2 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod,
 						StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_speed);
@@ -41,16 +40,16 @@ public class BleedGreenProcedure {
 		// upper bound for Mth.m_216271_, with 0 as the lower bound.
 		if (damage > StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_2.get()), x,
-						y + Mth.m_216263_(RandomSource.m_216327_(), (float) (entity.m_20206_() / 4f), (float) (entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.GREEN_BLOOD_PARTICLE_2.get(), x,
+						y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f), z,
 						Mth.m_216271_(RandomSource.m_216327_(), 0, (int) Math.round(damage * StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_amount_mod)),
 						(entity.m_20205_() / 2) * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, (entity.m_20206_() / 8) * 0.5 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod,
 						entity.m_20205_() / 2 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_speed);
 		}
 		if (damage > StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.GREEN_BLOOD_HIGHLIGHT_PARTICLE.get()), x,
-						y + Mth.m_216263_(RandomSource.m_216327_(), (float) (entity.m_20206_() / 4f), (float) (entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z, Mth.m_216271_(RandomSource.m_216327_(), 0, (int) Math.round(damage * StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_amount_mod)),
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.GREEN_BLOOD_HIGHLIGHT_PARTICLE.get(), x,
+						y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f), z, Mth.m_216271_(RandomSource.m_216327_(), 0, (int) Math.round(damage * StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_amount_mod)),
 						(entity.m_20205_() / 2) * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, (entity.m_20206_() / 8) * 0.5 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod,
 						entity.m_20205_() / 2 * StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod, StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_speed);
 		}

@@ -1,6 +1,5 @@
 package net.branofen.stevesbloodparticles.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -22,7 +21,7 @@ public class BleedPurpleProcedure {
 		// is emitted. The count is Math.round(amount * normal_blood_amount_mod), so 6 * 0.5 gives
 		// 3 and an amount of 0 gives 0.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_1.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
+			_level.m_8767_(StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_1.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
 					(int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_amount_mod)), entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 					entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), (StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_speed));
 		// Each threshold check is strict and separate from the others. An amount equal to
@@ -30,7 +29,7 @@ public class BleedPurpleProcedure {
 		// the later ones.
 		if (amount > (StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_min_damage)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_3.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_3.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z,
 						(int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_amount_mod)), entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						(StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_speed));
@@ -41,7 +40,7 @@ public class BleedPurpleProcedure {
 			if (world instanceof ServerLevel _level)
 				_level
 						.m_8767_(
-								(SimpleParticleType) (StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_2.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z, Mth.m_216271_(RandomSource.m_216327_(), 0,
+								StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_PARTICLE_2.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z, Mth.m_216271_(RandomSource.m_216327_(), 0,
 										((int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_amount_mod)))),
 								entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 								entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
@@ -54,7 +53,7 @@ public class BleedPurpleProcedure {
 			if (world instanceof ServerLevel _level)
 				_level
 						.m_8767_(
-								(SimpleParticleType) (StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_HIGHLIGHT_PARTICLE.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z, Mth.m_216271_(RandomSource.m_216327_(), 0,
+								StevesBloodParticlesModParticleTypes.PURPLE_BLOOD_HIGHLIGHT_PARTICLE.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, entity.m_20206_() / 2f + entity.m_20206_() / 4f)), z, Mth.m_216271_(RandomSource.m_216327_(), 0,
 										((int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_amount_mod)))),
 								entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 								entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),

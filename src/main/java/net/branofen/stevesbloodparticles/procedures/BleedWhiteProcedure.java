@@ -1,6 +1,5 @@
 package net.branofen.stevesbloodparticles.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -23,14 +22,14 @@ public class BleedWhiteProcedure {
 		// normal_blood_amount_mod), so 4 * 0.25 gives 1. The y offset's bounds are m_20206_()/4
 		// and 3/4 of it, so 1.8 gives 0.45 to 1.35.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_1.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
+			_level.m_8767_(StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_1.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
 					(int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_amount_mod)), entity.m_20205_() / 2 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 					entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), (StevesBloodParticlesModVariables.MapVariables.get(world).normal_blood_speed));
 		// Each layer has its own strict check, so amount must exceed the threshold. Passing one
 		// check does not stop the later ones.
 		if (amount > StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_3.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_3.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
 						(int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_amount_mod)), entity.m_20205_() / 2 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						(StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_speed));
@@ -39,7 +38,7 @@ public class BleedWhiteProcedure {
 		// product directly.
 		if (amount > StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_2.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.WHITE_BLOOD_PARTICLE_2.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
 						Mth.m_216271_(RandomSource.m_216327_(), 0, ((int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_amount_mod)))),
 						entity.m_20205_() / 2 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), (StevesBloodParticlesModVariables.MapVariables.get(world).large_blood_speed));
@@ -48,7 +47,7 @@ public class BleedWhiteProcedure {
 		// 0.225. Horizontal spread is m_20205_() / 2 times the same modifier.
 		if (amount > StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_min_damage) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (StevesBloodParticlesModParticleTypes.WHITE_BLOOD_HIGHLIGHT_PARTICLE.get()), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
+				_level.m_8767_(StevesBloodParticlesModParticleTypes.WHITE_BLOOD_HIGHLIGHT_PARTICLE.get(), x, (y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() / 4f, (entity.m_20206_() / 2f) + (entity.m_20206_() / 4f))), z,
 						Mth.m_216271_(RandomSource.m_216327_(), 0, ((int) Math.round(amount * (StevesBloodParticlesModVariables.MapVariables.get(world).highlight_blood_amount_mod)))),
 						entity.m_20205_() / 2 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), entity.m_20206_() / 8 * 0.5 * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod),
 						entity.m_20205_() / 2f * (StevesBloodParticlesModVariables.MapVariables.get(world).blood_area_size_mod), (StevesBloodParticlesModVariables.MapVariables.get(world).small_blood_speed));
