@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -14,6 +18,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public class EntityType<T extends Entity> {
+	// Each tag's file is read once, as the game loads its tags once.
+	private static final Map<ResourceLocation, Set<String>> TAGS = new ConcurrentHashMap<>();
+
 	public final ResourceLocation id;
 	public final float width;
 	public final float height;
@@ -24,16 +31,19 @@ public class EntityType<T extends Entity> {
 		this.height = height;
 	}
 
-	// In the tag when its JSON file on the classpath lists this type's id; no file is an empty tag.
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		String file = "data/" + tag.location().namespace() + "/tags/entity_types/" + tag.location().path() + ".json";
+		return TAGS.computeIfAbsent(tag.location(), EntityType::readTag).contains(id.toString());
+	}
+
+	// The ids that the tag's JSON file on the classpath lists; no file is an empty tag.
+	private static Set<String> readTag(ResourceLocation tag) {
+		String file = "data/" + tag.namespace() + "/tags/entity_types/" + tag.path() + ".json";
 		try (InputStream in = EntityType.class.getClassLoader().getResourceAsStream(file)) {
-			if (in == null)
-				return false;
-			for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
-				if (value.getAsString().equals(id.toString()))
-					return true;
-			return false;
+			Set<String> ids = new HashSet<>();
+			if (in != null)
+				for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
+					ids.add(value.getAsString());
+			return ids;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
